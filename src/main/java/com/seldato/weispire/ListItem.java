@@ -1,0 +1,15 @@
+package com.seldato.weispire;
+
+public class ListItem {
+    private final String title;
+    private final String url;
+
+    public ListItem(String title, String url) {
+        this.title = title;
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}
